@@ -47,12 +47,12 @@ public class Trapezoid {
 	private double function(double x) {
 		if (x < 0) return 0;
 		else if (x < params.getA()) {
-			double sinAlpha = Math.sin(height / params.getA());
+			double sinAlpha = height / params.getA();
 			return x * sinAlpha;
 		} else if (x < params.getB()) {
 			return height;
 		} else if (x < params.getC()) {
-			double sinAlpha = Math.sin(height / (params.getC() - params.getB()));
+			double sinAlpha = height / (params.getC() - params.getB());
 			return (params.getC() - x)*sinAlpha;
 		} else return 0;
 	}

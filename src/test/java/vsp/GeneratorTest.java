@@ -6,7 +6,7 @@ import static org.junit.Assert.fail;
 import org.junit.Test;
 
 /**
- * Rules the generation rests on: statistics order and histogram.
+ * Rules the generation rests on: statistics order, density and histogram.
  */
 public class GeneratorTest {
 	
@@ -25,6 +25,17 @@ public class GeneratorTest {
 		} catch (Exception e) {
 			assertEquals("Generate numbers first!", e.getMessage());
 		}
+	}
+	
+	@Test
+	public void trapezoidIntegratesToOne() throws Exception {
+		Params params = new Params(10, 0.5, 1, 2);
+		Trapezoid trapezoid = new Trapezoid(params);
+		double dx = 1e-5, area = 0;
+		for (double x = dx / 2; x < params.getC(); x += dx) {
+			area += trapezoid.functionValue(x) * dx;
+		}
+		assertEquals(1, area, 1e-4);
 	}
 	
 	@Test

@@ -144,6 +144,7 @@ public class Generator {
 	private void printStatistics() throws Exception {
 		System.out.println("E_teorie="+round(params.getMedian()));
 		System.out.println("E_vypocet="+round(getRealMedian()));
+		System.out.println("D_teorie="+round(params.getDeviation()));
 		System.out.println("D_vypocet="+round(getRealDeviation()));
 		System.out.println();
 		

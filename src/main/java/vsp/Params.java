@@ -51,12 +51,19 @@ public class Params {
 	}
 	
 	/**
-	 * Theoretical deviation, not implemented.
-	 * @return never returns
-	 * @throws Exception always
+	 * Calculate theoretical deviation (variance), D = E[X^2] - E[X]^2.
+	 * 
+	 * @return result
 	 */
 	public double getDeviation() throws Exception {
-		throw new Exception("Not implemented");
+		Trapezoid trapezoid = new Trapezoid(this);
+		
+		// E[X^2], one part for each piece of the density.
+		double part1 = Math.pow(a, 3) * trapezoid.getHeight() / 4;
+		double part2 = (Math.pow(b, 3) - Math.pow(a, 3)) * trapezoid.getHeight() / 3;
+		double part3 = (c - b) * (Math.pow(c, 2) + 2*b*c + 3*Math.pow(b, 2)) * trapezoid.getHeight() / 12;
+		
+		return part1 + part2 + part3 - Math.pow(getMedian(), 2);
 	}
 	
 	public int getCount() {

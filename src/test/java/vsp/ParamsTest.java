@@ -6,7 +6,7 @@ import static org.junit.Assert.fail;
 import org.junit.Test;
 
 /**
- * Validation of Params.
+ * Validation and theoretical statistics of Params.
  */
 public class ParamsTest {
 	
@@ -25,5 +25,12 @@ public class ParamsTest {
 				assertEquals(c[0], e.getMessage());
 			}
 		}
+	}
+	
+	@Test
+	public void theoreticalMedianAndDeviation() throws Exception {
+		Params params = new Params(10000, 5, 15, 30);
+		assertEquals(12.917, params.getMedian(), 0.001);
+		assertEquals(43.576, params.getDeviation(), 0.001);
 	}
 }

@@ -38,8 +38,10 @@ public class VspTest {
 		String[] res = run();
 		assertEquals("", res[1]);
 		assertTrue(res[0].contains("E_teorie=12.917\n"));
+		assertTrue(res[0].contains("D_teorie=43.576\n"));
 		assertTrue(res[0].contains("10000 generated"));
 		assertTrue(res[0].contains("E_teorie=1800.0\n"));
+		assertTrue(res[0].contains("D_teorie=726666.667\n"));
 		assertTrue(res[0].contains("1000000 generated"));
 	}
 	

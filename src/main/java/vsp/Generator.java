@@ -86,12 +86,12 @@ public class Generator {
 	}
 	
 	/**
-	 * Calculate real median.
+	 * Calculate real mean.
 	 * 
 	 * @return result
 	 * @throws Exception if numbers has not been generated
 	 */
-	public double getRealMedian() throws Exception {
+	public double getRealMean() throws Exception {
 		if (sum < 0) {
 			throw new Exception("Generate numbers first!");
 		}
@@ -110,10 +110,10 @@ public class Generator {
 		}
 		
 		double squareSum = 0;
-		double realMedian = getRealMedian();
+		double realMean = getRealMean();
 		
 		for (double num : nums) {
-			squareSum += Math.pow(realMedian - num, 2);
+			squareSum += Math.pow(realMean - num, 2);
 		}
 		
 		return 1.0 / (params.getCount()-1) * squareSum;
@@ -142,8 +142,8 @@ public class Generator {
 	 * Does all statistics printing.
 	 */
 	private void printStatistics() throws Exception {
-		System.out.println("E_teorie="+round(params.getMedian()));
-		System.out.println("E_vypocet="+round(getRealMedian()));
+		System.out.println("E_teorie="+round(params.getMean()));
+		System.out.println("E_vypocet="+round(getRealMean()));
 		System.out.println("D_teorie="+round(params.getDeviation()));
 		System.out.println("D_vypocet="+round(getRealDeviation()));
 		System.out.println();

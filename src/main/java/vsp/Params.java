@@ -36,11 +36,11 @@ public class Params {
 	}
 	
 	/**
-	 * Calculate theoretical median.
+	 * Calculate theoretical mean.
 	 * 
 	 * @return result
 	 */
-	public double getMedian() {
+	public double getMean() {
 		Trapezoid trapezoid = new Trapezoid(this);
 		
 		double part1 = Math.pow(this.a, 2) * trapezoid.getHeight() / 3;
@@ -63,7 +63,7 @@ public class Params {
 		double part2 = (Math.pow(b, 3) - Math.pow(a, 3)) * trapezoid.getHeight() / 3;
 		double part3 = (c - b) * (Math.pow(c, 2) + 2*b*c + 3*Math.pow(b, 2)) * trapezoid.getHeight() / 12;
 		
-		return part1 + part2 + part3 - Math.pow(getMedian(), 2);
+		return part1 + part2 + part3 - Math.pow(getMean(), 2);
 	}
 	
 	public int getCount() {

@@ -14,8 +14,8 @@ public class GeneratorTest {
 	public void statisticsNeedGeneratedNumbers() throws Exception {
 		Generator generator = new Generator(new Params(10, 5, 15, 30));
 		try {
-			generator.getRealMedian();
-			fail("median before generate()");
+			generator.getRealMean();
+			fail("mean before generate()");
 		} catch (Exception e) {
 			assertEquals("Generate numbers first!", e.getMessage());
 		}

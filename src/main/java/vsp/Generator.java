@@ -99,12 +99,12 @@ public class Generator {
 	}
 	
 	/**
-	 * Calculate real deviation.
+	 * Calculate real (sample) variance.
 	 * 
 	 * @return result
 	 * @throws Exception if numbers has not been generated
 	 */
-	public double getRealDeviation() throws Exception {
+	public double getRealVariance() throws Exception {
 		if (nums == null) {
 			throw new Exception("Generate numbers first!");
 		}
@@ -144,8 +144,8 @@ public class Generator {
 	private void printStatistics() throws Exception {
 		System.out.println("E_teorie="+round(params.getMean()));
 		System.out.println("E_vypocet="+round(getRealMean()));
-		System.out.println("D_teorie="+round(params.getDeviation()));
-		System.out.println("D_vypocet="+round(getRealDeviation()));
+		System.out.println("D_teorie="+round(params.getVariance()));
+		System.out.println("D_vypocet="+round(getRealVariance()));
 		System.out.println();
 		
 		// Histogram.

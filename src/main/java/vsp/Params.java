@@ -51,11 +51,11 @@ public class Params {
 	}
 	
 	/**
-	 * Calculate theoretical deviation (variance), D = E[X^2] - E[X]^2.
+	 * Calculate theoretical variance, D = E[X^2] - E[X]^2.
 	 * 
 	 * @return result
 	 */
-	public double getDeviation() throws Exception {
+	public double getVariance() {
 		Trapezoid trapezoid = new Trapezoid(this);
 		
 		// E[X^2], one part for each piece of the density.

@@ -20,8 +20,8 @@ public class GeneratorTest {
 			assertEquals("Generate numbers first!", e.getMessage());
 		}
 		try {
-			generator.getRealDeviation();
-			fail("deviation before generate()");
+			generator.getRealVariance();
+			fail("variance before generate()");
 		} catch (Exception e) {
 			assertEquals("Generate numbers first!", e.getMessage());
 		}

@@ -28,9 +28,9 @@ public class ParamsTest {
 	}
 	
 	@Test
-	public void theoreticalMeanAndDeviation() throws Exception {
+	public void theoreticalMeanAndVariance() throws Exception {
 		Params params = new Params(10000, 5, 15, 30);
 		assertEquals(12.917, params.getMean(), 0.001);
-		assertEquals(43.576, params.getDeviation(), 0.001);
+		assertEquals(43.576, params.getVariance(), 0.001);
 	}
 }

@@ -20,10 +20,10 @@ public class Trapezoid {
 	public Trapezoid(Params params) {
 		this.params = params;
 		
-		double a = params.getB() - params.getA();
-		double b = params.getC();
+		double top = params.getB() - params.getA();
+		double base = params.getC();
 		
-		height = 2*AREA / (a + b);
+		height = 2*AREA / (top + base);
 	}
 	
 	/**
@@ -47,13 +47,13 @@ public class Trapezoid {
 	private double function(double x) {
 		if (x < 0) return 0;
 		else if (x < params.getA()) {
-			double sinAlpha = height / params.getA();
-			return x * sinAlpha;
+			double slope = height / params.getA();
+			return x * slope;
 		} else if (x < params.getB()) {
 			return height;
 		} else if (x < params.getC()) {
-			double sinAlpha = height / (params.getC() - params.getB());
-			return (params.getC() - x)*sinAlpha;
+			double slope = height / (params.getC() - params.getB());
+			return (params.getC() - x)*slope;
 		} else return 0;
 	}
 	
